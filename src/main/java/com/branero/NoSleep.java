@@ -51,9 +51,6 @@ public final class NoSleep extends JavaPlugin {
     }
 
     public NoSleep(){
-        boolean Explosion = explosion;
-        int Power = power;
-        boolean Fiery = this.Fiery;
     }
 
 }
