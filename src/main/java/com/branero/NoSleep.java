@@ -15,7 +15,7 @@ public final class NoSleep extends JavaPlugin {
 
     boolean explosion;
     int power;
-    boolean Fiery;
+    boolean fiery;
     public static boolean explode = true;
 
 
